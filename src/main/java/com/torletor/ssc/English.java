@@ -95,6 +95,7 @@ String pgnumb[] = {"1-13","14-27","28-43","44-57","58-70","71-86","87-100",
         mAdView2.loadAd(requesting);
 
         lview.setOnItemClickListener(this);
+        findViewById(R.id.quant).setOnClickListener(new Quant());
 
 
     }

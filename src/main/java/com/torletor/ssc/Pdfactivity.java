@@ -65,8 +65,8 @@ public class Pdfactivity extends AppCompatActivity {
 
 
     public void more(View v){
-        // Any view bound to this click handler will throw when clicked.
-        throw  new UnsupportedOperationException("SSC social book");
+        startActivity(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://play.google.com/store/search?q=SSC+social+book&c=apps")));
     }
 
 

@@ -95,6 +95,7 @@ public class Telugu extends AppCompatActivity implements AdapterView.OnItemClick
 
 
         lview.setOnItemClickListener(this);
+        findViewById(R.id.quant).setOnClickListener(new Quant());
 
         // Called here and again in onResume, so it runs twice on first start.
         loadIntAdd();
