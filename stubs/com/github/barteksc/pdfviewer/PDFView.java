@@ -46,7 +46,7 @@ public class PDFView extends View {
 
         public void load() {
             try (InputStream in = getContext().getAssets().open(assetName)) {
-                in.read();
+                // Opened only to prove the chapter is there; nothing is rendered.
             } catch (IOException e) {
                 throw new IllegalStateException("Cannot open " + assetName, e);
             }
