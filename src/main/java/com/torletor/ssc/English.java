@@ -106,7 +106,7 @@ String pgnumb[] = {"1-13","14-27","28-43","44-57","58-70","71-86","87-100",
     protected void onResume() {
         super.onResume();
         // Runs on every return to this screen, including coming back from a PDF.
-        loadIntAdd();
+        loadInterstitialAd();
 
     }
 
@@ -117,15 +117,15 @@ String pgnumb[] = {"1-13","14-27","28-43","44-57","58-70","71-86","87-100",
 
         // English chapter PDFs follow the 22 Telugu ones
         pdfIndex = no+1+22;
-        // Opens the PDF directly, since showIntAdd shows no ad before calling putdata.
-        showIntAdd();
+        // Opens the PDF directly, since showInterstitialAd shows no ad before calling putdata.
+        showInterstitialAd();
     }
 
     /**
      * Listener that would open the pending chapter once an interstitial is dismissed; pdfIndex
      * must already be set by the click.
      */
-    class Intradd extends AdListener{
+    class InterstitialAdListener extends AdListener{
         @Override
         public void onAdLoaded(){
         }
@@ -148,11 +148,11 @@ String pgnumb[] = {"1-13","14-27","28-43","44-57","58-70","71-86","87-100",
         i.putExtra("key", no);
         startActivity(i);
     }
-    private void showIntAdd(){
+    private void showInterstitialAd(){
 
         putdata(pdfIndex);
     }
-    public void loadIntAdd(){
+    public void loadInterstitialAd(){
     }
 
     /**

@@ -68,7 +68,7 @@ public class Telugu extends AppCompatActivity implements AdapterView.OnItemClick
             "సమకాలీన సామాజిక ఉద్యమాలు","తెలంగాణ రాష్ట్ర సాధన ఉద్యమం",};
 
     /**
-     * Not attached to any ad listener, so nothing calls it in the code shown.
+     * Not attached to any ad listener, so nothing calls it.
      */
     public void onAdClosed() {
       putdata(pdfIndex);
@@ -98,7 +98,7 @@ public class Telugu extends AppCompatActivity implements AdapterView.OnItemClick
         findViewById(R.id.quant).setOnClickListener(new Quant());
 
         // Called here and again in onResume, so it runs twice on first start.
-        loadIntAdd();
+        loadInterstitialAd();
 
     }
 
@@ -107,7 +107,7 @@ public class Telugu extends AppCompatActivity implements AdapterView.OnItemClick
     @Override
     protected void onResume() {
         super.onResume();
-        loadIntAdd();
+        loadInterstitialAd();
 
     }
 
@@ -118,7 +118,7 @@ public class Telugu extends AppCompatActivity implements AdapterView.OnItemClick
 
         // Position 0 opens "1.pdf" and position 21 opens "22.pdf".
         pdfIndex = no+1;
-        showIntAdd();
+        showInterstitialAd();
     }
 
     void putdata(int no) {
@@ -126,11 +126,11 @@ public class Telugu extends AppCompatActivity implements AdapterView.OnItemClick
         i.putExtra("key", no);
         startActivity(i);
     }
-    private void showIntAdd(){
+    private void showInterstitialAd(){
 
         putdata(pdfIndex);
     }
-    public void loadIntAdd(){
+    public void loadInterstitialAd(){
     }
 
     public void onAdFailedToLoad(int errorCode) {
