@@ -35,10 +35,10 @@ public class English extends AppCompatActivity implements AdapterView.OnItemClic
      */
     InterstitialAd interstitialAd = new InterstitialAd(this);
     /**
-     * Row titles; must stay the same length as nocm and pgnumb because the adapter indexes all
+     * Row titles; must stay the same length as chapterNumbers and pageRanges because the adapter indexes all
      * three by the same position and counts rows from this array.
      */
-    String[] Chapter = {
+    String[] chapter = {
 
             "India: Relief Features***PART-I","Ideas od Developement",
              "Production and Employment","Climate of India",
@@ -56,7 +56,7 @@ public class English extends AppCompatActivity implements AdapterView.OnItemClic
             "The movement for the formation of {TS}***PART-II",
     };
     String FileName = "myFile";
-    String nocm[] = {
+    String chapterNumbers[] = {
 
             "Chapter- 1",		"Chapter- 2",
 		"Chapter- 3",		"Chapter- 4",
@@ -70,9 +70,9 @@ public class English extends AppCompatActivity implements AdapterView.OnItemClic
 		"Chapter- 19",	 "Chapter- 20",
                 "Chapter-21",	 "chapter-22"};
 /**
- * Page range shown beside each chapter, one entry per row, in the same order as Chapter.
+ * Page range shown beside each chapter, one entry per row, in the same order as chapter.
  */
-String pgnumb[] = {"1-13","14-27","28-43","44-57","58-70","71-86","87-100",
+String pageRanges[] = {"1-13","14-27","28-43","44-57","58-70","71-86","87-100",
         "101-114","115-129","130-144","145-158","159-175","176-189","190-205",
         "206-221","222-235","236-251","252-267","268-285","286-301","302-317","318-332"};
 
@@ -83,7 +83,7 @@ String pgnumb[] = {"1-13","14-27","28-43","44-57","58-70","71-86","87-100",
         setContentView(R.layout.activity_english);
         lview = (ListView) findViewById(R.id.listView3);
 
-        lviewAdapter = new ListViewAdapter(this, Chapter, nocm, pgnumb);
+        lviewAdapter = new ListViewAdapter(this, chapter, chapterNumbers, pageRanges);
         lview.setAdapter(lviewAdapter);
         // Ads must be initialised before either banner requests an ad.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");

@@ -31,7 +31,7 @@ public class Telugu extends AppCompatActivity implements AdapterView.OnItemClick
      * Labels, page ranges and titles share row positions and must all hold 22 entries, matching
      * the offset of 22 used in English.
      */
-    String nocm[] = {
+    String chapterNumbers[] = {
 
             "Chapter- 1",		"Chapter- 2",
             "Chapter- 3",		"Chapter- 4",
@@ -44,7 +44,7 @@ public class Telugu extends AppCompatActivity implements AdapterView.OnItemClick
             "Chapter- 17",		"Chapter- 18",
             "Chapter- 19",	 "Chapter- 20",
             "Chapter-21",	 "chapter-22"};
-    String pgnumb[] = {"1-13","14-27","28-43","44-57","58-70","71-86","87-100",
+    String pageRanges[] = {"1-13","14-27","28-43","44-57","58-70","71-86","87-100",
             "101-114","115-129","130-144","145-158","159-175","176-189","190-205",
             "206-221","222-235","236-251","252-267","268-285","286-301","302-317","318-332"};
 
@@ -81,7 +81,7 @@ public class Telugu extends AppCompatActivity implements AdapterView.OnItemClick
 
         lview = (ListView) findViewById(R.id.listView2);
 
-        lviewAdapter = new ListViewAdapter(this, chapter, nocm, pgnumb);
+        lviewAdapter = new ListViewAdapter(this, chapter, chapterNumbers, pageRanges);
         lview.setAdapter(lviewAdapter);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdView1 = (AdView) findViewById(R.id.adView1);
