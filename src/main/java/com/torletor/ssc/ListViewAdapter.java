@@ -20,14 +20,14 @@ public class ListViewAdapter extends BaseAdapter{
     Activity context;
     String title[];
     String description[];
-    String numb[];
+    String pages[];
 
 
-    public ListViewAdapter(Activity context, String[] title, String[] description, String numb[]) {
+    public ListViewAdapter(Activity context, String[] title, String[] description, String pages[]) {
         this.context = context;
         this.title = title;
         this.description = description;
-        this.numb= numb;
+        this.pages= pages;
     }
 
 
@@ -51,11 +51,11 @@ public class ListViewAdapter extends BaseAdapter{
     public View getView(final int loc, View view, ViewGroup container){
 
         ViewHolder item;
-        LayoutInflater vi = context.getLayoutInflater();
+        LayoutInflater inflater = context.getLayoutInflater();
 
         // Recycled rows reuse their ViewHolder, so every field is reset below for each position.
         if (view == null){
-            view = vi.inflate(R.layout.listitem_row, null);
+            view = inflater.inflate(R.layout.listitem_row, null);
             item = new ViewHolder(view);
             view.setTag(item);
         }else{
@@ -64,7 +64,7 @@ public class ListViewAdapter extends BaseAdapter{
 
         item.txtViewTitle.setText(title[loc]);
         item.txtViewDescription.setText(description[loc]);
-        item.textnumb.setText(numb[loc]);
+        item.txtViewPages.setText(pages[loc]);
         // Badge shows the 1-based row number, e.g. position 0 shows "1".
         item.imageView.setImageDrawable( (TextDrawable.builder()
                 .buildRoundRect(String.valueOf(loc+1), Color.RED,10)));
@@ -82,7 +82,7 @@ public class ListViewAdapter extends BaseAdapter{
     private class ViewHolder{
 
         TextView txtViewTitle;
-        TextView textnumb;
+        TextView txtViewPages;
         TextView txtViewDescription;
         ImageView imageView;
 
@@ -90,7 +90,7 @@ public class ListViewAdapter extends BaseAdapter{
             imageView = (ImageView) v.findViewById(R.id.image_view);
             txtViewTitle = (TextView) v.findViewById(R.id.TextView1);
             txtViewDescription = (TextView) v.findViewById(R.id.TextView2);
-            textnumb = (TextView) v.findViewById(R.id.TextView3);
+            txtViewPages = (TextView) v.findViewById(R.id.TextView3);
 
         }
     }
