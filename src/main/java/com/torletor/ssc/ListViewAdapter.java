@@ -66,8 +66,8 @@ public class ListViewAdapter extends BaseAdapter{
         item.txtViewDescription.setText(description[loc]);
         item.txtViewPages.setText(pages[loc]);
         // Badge shows the 1-based row number, e.g. position 0 shows "1".
-        item.imageView.setImageDrawable( (TextDrawable.builder()
-                .buildRoundRect(String.valueOf(loc+1), Color.RED,10)));
+        item.imageView.setImageDrawable(TextDrawable.builder()
+                .buildRoundRect(String.valueOf(loc+1), Color.RED,10));
         return view;
     }
 
@@ -87,10 +87,10 @@ public class ListViewAdapter extends BaseAdapter{
         ImageView imageView;
 
         public ViewHolder(View v){
-            imageView = (ImageView) v.findViewById(R.id.image_view);
-            txtViewTitle = (TextView) v.findViewById(R.id.TextView1);
-            txtViewDescription = (TextView) v.findViewById(R.id.TextView2);
-            txtViewPages = (TextView) v.findViewById(R.id.TextView3);
+            imageView = v.findViewById(R.id.image_view);
+            txtViewTitle = v.findViewById(R.id.TextView1);
+            txtViewDescription = v.findViewById(R.id.TextView2);
+            txtViewPages = v.findViewById(R.id.TextView3);
 
         }
     }

@@ -39,15 +39,14 @@ public class Pdfactivity extends AppCompatActivity {
         // shows it briefly.
         getWindow().getDecorView().setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-        Intent i = getIntent();
         // getExtras() is null if the activity is started without extras, and a missing "key" reads
         // as 0, which loads "0.pdf".
-        int pi = i.getExtras().getInt("key");
+        int pdfNumber = getIntent().getExtras().getInt("key");
 
         pdfView = (PDFView) findViewById(R.id.pdfview);
         // Loads "<key>.pdf" from the assets: 1 to 22 are the Telugu chapters and 23 to 44 the
         // English ones.
-        pdfView.fromAsset(pi+".pdf").enableSwipe(true)
+        pdfView.fromAsset(pdfNumber+".pdf").enableSwipe(true)
                 .swipeHorizontal(false)
                 .enableAnnotationRendering(true)
                 .scrollHandle(new DefaultScrollHandle(getApplicationContext()))
